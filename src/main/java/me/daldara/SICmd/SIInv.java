@@ -76,9 +76,8 @@ public class SIInv {
 			Ifiles ifile = Vars.invfiles.get(name);
 			double price = (Double) ifile.get("inv.price");
 			Pfiles pfile = Vars.playerfile.get(p);
-			// Balance must strictly exceed the price; with an equal or lower balance this returns
-			// false without a message.
-			if (price < econ.getBalance(p.getName())) {
+			// A lower balance returns false silently.
+			if (price <= econ.getBalance(p.getName())) {
 				EconomyResponse er = econ.withdrawPlayer(p.getName(), price);
 				if (er.transactionSuccess()) {
 					p.sendMessage(ChatColor.GOLD

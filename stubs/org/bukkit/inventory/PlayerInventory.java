@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+public class PlayerInventory extends Inventory {
+	public PlayerInventory() {
+		super(36);
+	}
+}
